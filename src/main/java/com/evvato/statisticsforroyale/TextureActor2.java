@@ -26,9 +26,7 @@ public class TextureActor2 extends Actor implements Disposable {
         this.imatge = imatge;
         this.texture = new Texture(Gdx.files.internal(imatge+".png"));
         this.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        // == compares references, so this is true only when both sides are the same interned
-        // literal.
-        if (ClashRoyale.screenSeleccionada=="Stadistics"&&!imatge.contains("fondo")) {
+        if (ClashRoyale.screenSeleccionada.equals("Stadistics")&&!imatge.contains("fondo")) {
             this.X = 0;
             // Top-aligned in a 480-high world, 10 units down: with a texture 100 high this gives
             // 440 - 50 - 10 = 380.
