@@ -22,11 +22,8 @@ public class ClashRoyale extends Game {
     public static String cartaSeleccionada; //cridado directament de textureactor
 
 
-    /**
-     * The StretchViewport in use is 800x480, which is the reverse of these values.
-     */
-    public static final int WIDTH =480;
-    public static final int HEIGHT =800;
+    public static final int WIDTH =800;
+    public static final int HEIGHT =480;
 
 
     public ClashRoyale(ActionResolver pactionResolver) {
