@@ -53,14 +53,11 @@ public class ScreensTest {
         game.create();
     }
 
-    /** The stage the current screen handed to Gdx.input, laid out as a frame draws it. */
+    /** The stage the current screen handed to Gdx.input. */
     private Stage stage() {
         ArgumentCaptor<InputProcessor> captor = ArgumentCaptor.forClass(InputProcessor.class);
         verify(Gdx.input, atLeastOnce()).setInputProcessor(captor.capture());
-        Stage stage = (Stage) captor.getValue();
-        stage.getViewport().update(800, 480, true);
-        game.render();
-        return stage;
+        return (Stage) captor.getValue();
     }
 
     private static Actor find(Group group, String imatge) {
@@ -81,6 +78,8 @@ public class ScreensTest {
     /** Touches the middle of the actor on screen, so what lies on top of it takes the touch. */
     private void touch(String imatge) {
         Stage stage = stage();
+        stage.getViewport().update(800, 480, true);
+        game.render();
         Actor actor = find(stage.getRoot(), imatge);
         Vector2 point = stage.stageToScreenCoordinates(
             actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
@@ -92,9 +91,11 @@ public class ScreensTest {
         assertTrue(game.getScreen() instanceof ArenasScreen);
         Stage stage = stage();
         assertEquals("fondo", ((TextureActor2) stage.getActors().first()).imatge);
-        assertEquals(10, table(stage).getChildren().size);
-        assertEquals(2, table(stage).getRows());
-        assertEquals(5, table(stage).getColumns());
+        Table arenas = table(stage);
+        arenas.validate();
+        assertEquals(10, arenas.getChildren().size);
+        assertEquals(2, arenas.getRows());
+        assertEquals(5, arenas.getColumns());
         Group barra = find(stage.getRoot(), "buttons1/bShare").getParent();
         assertTrue(barra instanceof ActorBarra1);
         assertEquals(3, barra.getChildren().size);
@@ -156,5 +157,40 @@ public class ScreensTest {
         assertEquals(6, table(stage()).getChildren().size);
         touch("back-button-md");
         assertTrue(game.getScreen() instanceof ArenasScreen);
+    }
+
+    @Test
+    public void shareCallsTheResolverOnlyWhenOneWasPassed() {
+        ActionResolver resolver = mock(ActionResolver.class);
+        game = new ClashRoyale(resolver);
+        game.create();
+        touch("buttons1/bShare");
+        verify(resolver).accio_share();
+        start();
+        touch("buttons1/bShare");
+        verifyNoMoreInteractions(resolver);
+    }
+
+    @Test
+    public void backgroundAsksForAnAdEachTimeItsClockPasses90Seconds() {
+        ActionResolver resolver = mock(ActionResolver.class);
+        game = new ClashRoyale(resolver);
+        game.create();
+        Actor fondo = find(stage().getRoot(), "fondo");
+        Graphics graphics = Gdx.graphics;
+        Gdx.graphics = mock(Graphics.class);
+        when(Gdx.graphics.getDeltaTime()).thenReturn(1f);
+        try {
+            for (int second = 21; second <= 90; second++) fondo.act(1);
+            verify(resolver, never()).showOrLoadInterstital();
+            fondo.act(1);
+            verify(resolver).showOrLoadInterstital();
+            for (int second = 1; second <= 90; second++) fondo.act(1);
+            verify(resolver).showOrLoadInterstital();
+            fondo.act(1);
+            verify(resolver, times(2)).showOrLoadInterstital();
+        } finally {
+            Gdx.graphics = graphics;
+        }
     }
 }
