@@ -65,7 +65,8 @@ public class ScreensTest {
             if (actor instanceof TextureActor && ((TextureActor) actor).imatge.equals(imatge)
                 || actor instanceof TextureActor2 && ((TextureActor2) actor).imatge.equals(imatge)
                 || actor instanceof ActorBoto1 && ((ActorBoto1) actor).imatge.equals(imatge)) return actor;
-            if (actor instanceof Group && find((Group) actor, imatge) != null) return find((Group) actor, imatge);
+            Actor inside = actor instanceof Group ? find((Group) actor, imatge) : null;
+            if (inside != null) return inside;
         }
         return null;
     }
