@@ -18,8 +18,9 @@ public class CardsScreen implements Screen {
     public CardsScreen(final ClashRoyale joc) {
         this.joc=joc;
         stage = new Stage();
-        // Replaces the stage from the line above; StretchViewport maps the 800x480 world onto any
-        // window.
+        // Replaces the stage from the line above, which is disposed first; StretchViewport maps the
+        // 800x480 world onto any window.
+        stage.dispose();
         stage = new Stage(new StretchViewport(800, 480));
         Gdx.input.setInputProcessor(stage);
 

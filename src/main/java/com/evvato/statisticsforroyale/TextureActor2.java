@@ -29,8 +29,8 @@ public class TextureActor2 extends Actor implements Disposable {
         if (ClashRoyale.screenSeleccionada.equals("Stadistics")&&!imatge.contains("fondo")) {
             this.X = 0;
             // Top-aligned in a 480-high world, 10 units down: with a texture 100 high this gives
-            // 440 - 50 - 10 = 380.
-            this.Y = 440 - this.texture.getHeight() / 2 - 10;
+            // 480 - 50 - 10 = 420.
+            this.Y = 480 - this.texture.getHeight() / 2 - 10;
             this.Width = this.texture.getWidth() / 2;
             this.Height = this.texture.getHeight() / 2;
         }

@@ -144,7 +144,7 @@ public class ScreensTest {
         assertEquals(50, header.getWidth(), 0);
         assertEquals(60, header.getHeight(), 0);
         assertEquals(0, header.getX(), 0);
-        assertEquals(370, header.getY(), 0);
+        assertEquals(410, header.getY(), 0);
         assertSame(table(stage), find(stage.getRoot(), "Arenas/Cards/ValkyrieCardStadistics").getParent());
         assertNotNull(find(stage.getRoot(), "back-button-md"));
     }
