@@ -18,7 +18,7 @@ public class ArenasScreen implements Screen {
     private static Stage stage;
 
     public ArenasScreen(final ClashRoyale joc) {
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(ClashRoyale.WIDTH, ClashRoyale.HEIGHT));
         // Takes input away from whichever stage held it before.
         Gdx.input.setInputProcessor(stage);
 

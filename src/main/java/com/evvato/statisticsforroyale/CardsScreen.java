@@ -21,7 +21,7 @@ public class CardsScreen implements Screen {
         // Replaces the stage from the line above, which is disposed first; StretchViewport maps the
         // 800x480 world onto any window.
         stage.dispose();
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(ClashRoyale.WIDTH, ClashRoyale.HEIGHT));
         Gdx.input.setInputProcessor(stage);
 
         // Set before the actors are built, because TextureActor listeners read it when touched.

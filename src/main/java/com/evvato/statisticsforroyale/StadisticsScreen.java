@@ -15,7 +15,7 @@ public class StadisticsScreen implements Screen {
     private static Stage stage;
 
     public StadisticsScreen(final ClashRoyale joc) {
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(ClashRoyale.WIDTH, ClashRoyale.HEIGHT));
         Gdx.input.setInputProcessor(stage);
 
         // Set before the actors are built: TextureActor2 draws the header at half size on this

@@ -30,7 +30,7 @@ public class TextureActor2 extends Actor implements Disposable {
             this.X = 0;
             // Top-aligned in a 480-high world, 10 units down: with a texture 100 high this gives
             // 480 - 50 - 10 = 420.
-            this.Y = 480 - this.texture.getHeight() / 2 - 10;
+            this.Y = ClashRoyale.HEIGHT - this.texture.getHeight() / 2 - 10;
             this.Width = this.texture.getWidth() / 2;
             this.Height = this.texture.getHeight() / 2;
         }
