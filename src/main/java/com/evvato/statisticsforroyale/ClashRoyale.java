@@ -27,13 +27,13 @@ public class ClashRoyale extends Game {
 
 
     public ClashRoyale(ActionResolver pactionResolver) {
-        this.actionResolver = pactionResolver;
-        // Instance syntax, but the field is static, so the last object constructed wins.
-        this.ActionResolverTrue=true;
+        actionResolver = pactionResolver;
+        // The field is static, so the last object constructed wins.
+        ActionResolverTrue=true;
     }
     public ClashRoyale() {
         // With no resolver, ads and sharing are switched off.
-        this.ActionResolverTrue=false;
+        ActionResolverTrue=false;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class ClashRoyale extends Game {
         // been made.
         arenaSeleccionada="Arenas/0Training Camp";
         cartaSeleccionada="Arenas/Cards/KnightCard";
-        this.arenasScreen = new ArenasScreen(this);
-        setScreen(this.arenasScreen);
+        arenasScreen = new ArenasScreen(this);
+        setScreen(arenasScreen);
     }
 
     public void dispose () {
