@@ -52,11 +52,10 @@ public class TextureActor2 extends Actor implements Disposable {
     }
     public void act(float delta) {
         // Reads the global frame time, not the delta argument.
-        float frameTime = Gdx.graphics.getDeltaTime();
-        clock+=frameTime;
+        clock+=Gdx.graphics.getDeltaTime();
         // Past 90 seconds the interstitial is shown and the counter is reset, so every such actor
         // keeps its own timer.
-        if (ClashRoyale.ActionResolverTrue&&clock>(90F)) {
+        if (ClashRoyale.ActionResolverTrue&&clock>90F) {
             ClashRoyale.actionResolver.showOrLoadInterstital();
             clock=0;
         }
