@@ -17,10 +17,7 @@ public class CardsScreen implements Screen {
 
     public CardsScreen(final ClashRoyale joc) {
         this.joc=joc;
-        stage = new Stage();
-        // Replaces the stage from the line above, which is disposed first; StretchViewport maps the
-        // 800x480 world onto any window.
-        stage.dispose();
+        // StretchViewport maps the 800x480 world onto any window.
         stage = new Stage(new StretchViewport(ClashRoyale.WIDTH, ClashRoyale.HEIGHT));
         Gdx.input.setInputProcessor(stage);
 
